@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MythingsModElements.ModElement.Tag
 public class OpSpiderEntity extends MythingsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 0.9f).func_206830_a("op_spider")
 			.setRegistryName("op_spider"));

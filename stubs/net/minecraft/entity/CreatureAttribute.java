@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2's CreatureAttribute.
+package net.minecraft.entity;
+
+public enum CreatureAttribute {
+	field_223222_a_, field_223223_b_
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.15.2's SpawnEggItem: spawns a mob of its type.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> type;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
+		super(properties);
+		this.type = type;
+	}
+
+	public EntityType<?> func_208076_b() {
+		return type;
+	}
+}
