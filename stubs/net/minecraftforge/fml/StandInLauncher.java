@@ -21,6 +21,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -56,7 +57,7 @@ public class StandInLauncher {
 		}
 		ModList.get().getAllScanData().add(SCAN);
 		for (String biome : new String[] {"plains", "the_end", "the_void", "end_highlands"})
-			ForgeRegistries.BIOMES.registerAll(new Biome().setRegistryName("minecraft:" + biome));
+			ForgeRegistries.BIOMES.registerAll(new Biome(new Biome.Builder()).setRegistryName("minecraft:" + biome));
 		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death", "entity.elder_guardian.ambient"})
 			ForgeRegistries.SOUND_EVENTS.registerAll(new SoundEvent(new ResourceLocation(sound)));
 		for (ModFileScanData.AnnotationData data : SCAN.getAnnotations())
@@ -142,5 +143,7 @@ public class StandInLauncher {
 				System.out.printf("  %s weight %d, groups %d-%d%n", entry.field_200702_b.getRegistryName(), entry.field_76292_a, entry.field_76301_c,
 						entry.field_76299_d);
 		}
+		BiomeManager.GENERATED.forEach((type, entries) -> entries.forEach(entry -> System.out.printf("overworld generation, %s: %s weight %d%n", type,
+				entry.biome.getRegistryName(), entry.weight)));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's Biome: a biome and its spawn lists.
+// Stand-in for Minecraft 1.15.2's Biome: a biome and its spawn lists; no terrain is generated, so its settings are not kept.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -8,10 +8,15 @@ import java.util.Map;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.world.gen.surfacebuilder.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilder.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<EntityClassification, List<SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+
+	public Biome(Builder builder) {
+	}
 
 	public List<SpawnListEntry> func_76747_a(EntityClassification classification) {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
@@ -28,6 +33,56 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			field_76292_a = weight;
 			field_76301_c = minGroupCount;
 			field_76299_d = maxGroupCount;
+		}
+	}
+
+	public enum RainType {
+		NONE, RAIN
+	}
+
+	public enum Category {
+		NONE, FOREST
+	}
+
+	public static class Builder {
+		public Builder func_222351_a(SurfaceBuilder surfaceBuilder, SurfaceBuilderConfig config) {
+			return this;
+		}
+
+		public Builder func_205415_a(RainType precipitation) {
+			return this;
+		}
+
+		public Builder func_205419_a(Category category) {
+			return this;
+		}
+
+		public Builder func_205421_a(float depth) {
+			return this;
+		}
+
+		public Builder func_205420_b(float scale) {
+			return this;
+		}
+
+		public Builder func_205414_c(float temperature) {
+			return this;
+		}
+
+		public Builder func_205417_d(float downfall) {
+			return this;
+		}
+
+		public Builder func_205412_a(int waterColor) {
+			return this;
+		}
+
+		public Builder func_205413_b(int waterFogColor) {
+			return this;
+		}
+
+		public Builder func_205418_a(String parent) {
+			return this;
 		}
 	}
 }

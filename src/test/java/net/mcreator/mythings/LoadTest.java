@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.mcreator.mythings.item.WarpedIngotItem;
 import net.mcreator.mythings.item.WarpedVineItem;
@@ -23,6 +25,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -78,5 +81,20 @@ class LoadTest {
 		assertTrue(EntitySpawnPlacementRegistry.PLACEMENTS.get(type("demon_eye")).startsWith("ON_GROUND"));
 		assertEquals(180, DungeonHooks.DUNGEON_MOBS.get(type("demon_eye")));
 		assertEquals(180, DungeonHooks.DUNGEON_MOBS.get(type("warped_eye_1")));
+	}
+
+	@Test
+	void theEyesSpawnInTheModsBiomesWhichAreGenerated() {
+		Biome slums = ForgeRegistries.BIOMES.getValue(id("slums"));
+		Biome warpedForest = ForgeRegistries.BIOMES.getValue(id("warped_forest"));
+		assertNotNull(spawnOf("mythings:slums", "demon_eye"));
+		Biome.SpawnListEntry warpedEye = spawnOf("mythings:warped_forest", "warped_eye_1");
+		assertEquals(30, warpedEye.field_76292_a);
+		assertEquals(9, warpedEye.field_76301_c);
+		assertEquals(13, warpedEye.field_76299_d);
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			assertEquals(biome == warpedForest, spawnOf(biome.getRegistryName().toString(), "warped_eye_1") != null, biome.getRegistryName().toString());
+		List<Biome> generated = BiomeManager.GENERATED.get(BiomeManager.BiomeType.WARM).stream().map(entry -> entry.biome).collect(Collectors.toList());
+		assertEquals(Arrays.asList(slums, warpedForest), generated);
 	}
 }

@@ -1,0 +1,31 @@
+// Stand-in for Forge's BiomeManager: the biomes added to overworld generation, by climate.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	public static final Map<BiomeType, List<BiomeEntry>> GENERATED = new EnumMap<>(BiomeType.class);
+
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		GENERATED.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
+	}
+
+	public enum BiomeType {
+		WARM
+	}
+
+	public static class BiomeEntry {
+		public final Biome biome;
+		public final int weight;
+
+		public BiomeEntry(Biome biome, int weight) {
+			this.biome = biome;
+			this.weight = weight;
+		}
+	}
+}
