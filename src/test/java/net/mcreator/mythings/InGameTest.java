@@ -54,8 +54,11 @@ class InGameTest {
 
 	static void assertDropsOnDeath(MobEntity mob, Item item) {
 		assertTrue(mob.func_70097_a(DamageSource.field_76377_j, 100));
-		List<ItemStack> drops = mob.field_70170_p.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
-				.collect(Collectors.toList());
+		assertOneStackOf(item, mob.field_70170_p.entities.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
+				.collect(Collectors.toList()));
+	}
+
+	static void assertOneStackOf(Item item, List<ItemStack> drops) {
 		assertEquals(1, drops.size());
 		assertSame(item, drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());
@@ -64,10 +67,8 @@ class InGameTest {
 	@Test
 	void warpedLeavesDropOneWarpedIngot() {
 		Block leaves = ForgeRegistries.BLOCKS.getValue(id("warped_leaves"));
-		List<ItemStack> drops = leaves.func_220076_a(leaves.func_176223_P(), new LootContext.Builder(new World(false)));
-		assertEquals(1, drops.size());
-		assertSame(ForgeRegistries.ITEMS.getValue(id("warped_ingot")), drops.get(0).func_77973_b());
-		assertEquals(1, drops.get(0).func_190916_E());
+		assertOneStackOf(ForgeRegistries.ITEMS.getValue(id("warped_ingot")),
+				leaves.func_220076_a(leaves.func_176223_P(), new LootContext.Builder(new World(false))));
 	}
 
 	@Test
