@@ -34,7 +34,7 @@ public class WarpedLeavesBlock extends MythingsModElements.ModElement {
 		// run after the block has been injected, because it reads block's registry name.
 		elements.blocks.add(() -> new CustomBlock());
 
-		elements.items.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b))
 				.setRegistryName(block.getRegistryName()));
 	}
 
@@ -52,7 +52,7 @@ public class WarpedLeavesBlock extends MythingsModElements.ModElement {
 			// a single WarpedIngotItem.block stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(WarpedIngotItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(WarpedIngotItem.block, 1));
 		}
 	}
 }
