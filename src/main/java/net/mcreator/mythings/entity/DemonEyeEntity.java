@@ -61,9 +61,9 @@ public class DemonEyeEntity extends MythingsModElements.ModElement {
 	 * Built once, when the class loads. The same CustomEntity::new serves both normal construction
 	 * and the client factory, so both sides produce the same class.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("demon_eye")
-			.setRegistryName("demon_eye"));
+			.setRegistryName("demon_eye");
 	public DemonEyeEntity(MythingsModElements instance) {
 		super(instance, 1);
 

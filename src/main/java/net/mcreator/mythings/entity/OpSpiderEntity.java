@@ -3,8 +3,6 @@ package net.mcreator.mythings.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.mythings.MythingsModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -44,10 +42,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MythingsModElements.ModElement.Tag
 public class OpSpiderEntity extends MythingsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 0.9f).func_206830_a("op_spider")
-			.setRegistryName("op_spider"));
+			.setRegistryName("op_spider");
 
 	public OpSpiderEntity(MythingsModElements instance) {
 		super(instance, 12);

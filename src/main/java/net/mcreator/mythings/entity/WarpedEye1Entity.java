@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.mythings.MythingsModElements;
 import net.mcreator.mythings.item.WarpedVineItem;
@@ -62,10 +61,9 @@ public class WarpedEye1Entity extends MythingsModElements.ModElement {
 	 * Clients build this type through the packet constructor given to setCustomClientFactory;
 	 * tracking range 64, velocity sync on, update interval 3, hitbox 0.6 by 1.8.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-
-			.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("warped_eye_1").setRegistryName("warped_eye_1");
+			.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("warped_eye_1").setRegistryName("warped_eye_1");
 	public WarpedEye1Entity(MythingsModElements instance) {
 		super(instance, 5);
 		// Without this registration, registerModels never receives ModelRegistryEvent and no
