@@ -178,13 +178,12 @@ public class DemonEyeEntity extends MythingsModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// When the bounding boxes overlap, the target is hit directly. Otherwise the
-					// move target is refreshed only while d0 is below 40.0; as a squared distance
-					// that is about 6.3 blocks. Past that, the previous move target is kept.
+					// move target is refreshed only while the squared distance is below 40.0, which
+					// is about 6.3 blocks. Past that, the previous move target is kept.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 40.0D) {
+						if (CustomEntity.this.func_70068_e(livingentity) < 40.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1.0F);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c,
 									1);

@@ -116,8 +116,8 @@ public class OpSpiderEntity extends MythingsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// This goal sits in a separate selector from the others, so its priority of 3 is
-			// ranked only there. The empty array leaves no attacker type exempt from retaliation.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			// ranked only there. With no types given, no attacker type is exempt from retaliation.
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}

@@ -171,12 +171,11 @@ public class WarpedEye1Entity extends MythingsModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// Overlapping boxes count as a hit; otherwise the move target is renewed only
-					// while d0 is below 16, and farther away the target set at start stays.
+					// while the squared distance is below 16, and farther away the target set at start stays.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ()))
 						CustomEntity.this.func_70652_k(livingentity);
 					else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						if (CustomEntity.this.func_70068_e(livingentity) < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
 						}
