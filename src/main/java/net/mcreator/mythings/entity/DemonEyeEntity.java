@@ -239,7 +239,7 @@ public class DemonEyeEntity extends MythingsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false, ignoring both arguments.
 			return false;
 		}
