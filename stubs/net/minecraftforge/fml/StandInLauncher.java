@@ -118,6 +118,12 @@ public class StandInLauncher {
 		}
 	}
 
+	public static int cornersDrawn(MobRenderer renderer) {
+		int[] corners = {0};
+		renderer.func_217764_d().func_225598_a_(new MatrixStack(), (x, y, z) -> corners[0]++, 0, 0, 1, 1, 1, 1);
+		return corners[0];
+	}
+
 	public static void main(String[] args) throws Exception {
 		load();
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
@@ -129,13 +135,11 @@ public class StandInLauncher {
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			MobRenderer renderer = RenderingRegistry.RENDERERS.get(type).createRenderFor(new EntityRendererManager());
 			String texture = renderer.func_110775_a(type.func_200721_a(clientWorld)).toString();
-			int[] corners = {0};
-			renderer.func_217764_d().func_225598_a_(new MatrixStack(), (x, y, z) -> corners[0]++, 0, 0, 1, 1, 1, 1);
 			System.out.printf("entity type %s: %s x %s%s, placement %s, dungeon weight %s%n  renderer: texture %s (%s), model draws %d boxes%n",
 					type.getRegistryName(), type.width, type.height, type.func_220338_c() ? ", fire-immune" : "",
 					EntitySpawnPlacementRegistry.PLACEMENTS.get(type), DungeonHooks.DUNGEON_MOBS.getOrDefault(type, 0), texture,
 					StandInLauncher.class.getResource("/assets/" + texture.replace(':', '/')) != null ? "ships with the mod" : "MISSING",
-					corners[0] / 8);
+					cornersDrawn(renderer) / 8);
 		}
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			System.out.println("biome " + biome.getRegistryName() + ", MONSTER spawns:");

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -67,9 +65,7 @@ class LoadTest {
 			MobRenderer renderer = RenderingRegistry.RENDERERS.get(type(mob)).createRenderFor(new EntityRendererManager());
 			ResourceLocation texture = renderer.func_110775_a(type(mob).func_200721_a(new World(true)));
 			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.toString().replace(':', '/')), texture.toString());
-			int[] corners = {0};
-			renderer.func_217764_d().func_225598_a_(new MatrixStack(), (x, y, z) -> corners[0]++, 0, 0, 1, 1, 1, 1);
-			assertEquals(6 * 8, corners[0]);
+			assertEquals(6 * 8, StandInLauncher.cornersDrawn(renderer));
 		}
 		Biome.SpawnListEntry demonEye = spawnOf("the_end", "demon_eye");
 		assertEquals(20, demonEye.field_76292_a);
